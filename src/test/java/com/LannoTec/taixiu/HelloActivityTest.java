@@ -1,0 +1,42 @@
+package com.LannoTec.taixiu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelloActivityTest {
+
+	@Before
+	public void setUp() {
+		ShadowMediaPlayer.setMediaInfoProvider(
+				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	@Test
+	public void playOpensTheMenuWithTheBalance() {
+		HelloActivity hello = Robolectric.setupActivity(HelloActivity.class);
+		hello.findViewById(R.id.bt_play).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+		Intent next = shadowOf(hello).getNextStartedActivity();
+		assertEquals(LuaChonGameActivity.class.getName(), next.getComponent().getClassName());
+		LuaChonGameActivity menu = Robolectric.buildActivity(LuaChonGameActivity.class, next).setup().get();
+		String tien = ((TextView) menu.findViewById(R.id.tv_tien)).getText().toString();
+		assertTrue(tien, tien.matches("MY MONEY:\n\\d+"));
+	}
+}
