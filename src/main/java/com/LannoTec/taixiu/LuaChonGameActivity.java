@@ -288,10 +288,10 @@ public class LuaChonGameActivity extends Activity {
 					"BẠN ĐANG OFFLINE\nDO ĐÓ KHÔNG THỂ THƯỞNG THÊM TIỀN!",
 					Toast.LENGTH_LONG).show();
 		}
-		// This re-reads the file before LuuDiem saves, so the +20 above would be lost; the online
-		// bonus only shows because the later LuuDiem call cannot restore it.
-		CheckTienHienThiLenTextView();
+		// Saved first, because CheckTienHienThiLenTextView reads the file again and would drop an
+		// unsaved +20.
 		LuuDiem();
+		CheckTienHienThiLenTextView();
 	}
 
 	void CheckTienHienThiLenTextView() {

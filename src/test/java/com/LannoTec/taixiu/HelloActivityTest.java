@@ -21,22 +21,51 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HelloActivityTest {
 
+	HelloActivity hello;
+
 	@Before
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		hello = Robolectric.setupActivity(HelloActivity.class);
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(hello.mpnhacnen).getState());
+	}
+
+	void bam(int id) {
+		hello.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+	}
+
+	void nhacDaDung() {
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(hello.mpnhacnen).getState());
 	}
 
 	@Test
 	public void playOpensTheMenuWithTheBalance() {
-		HelloActivity hello = Robolectric.setupActivity(HelloActivity.class);
-		hello.findViewById(R.id.bt_play).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-
+		bam(R.id.bt_play);
+		nhacDaDung();
 		Intent next = shadowOf(hello).getNextStartedActivity();
 		assertEquals(LuaChonGameActivity.class.getName(), next.getComponent().getClassName());
 		LuaChonGameActivity menu = Robolectric.buildActivity(LuaChonGameActivity.class, next).setup().get();
 		String tien = ((TextView) menu.findViewById(R.id.tv_tien)).getText().toString();
 		assertTrue(tien, tien.matches("MY MONEY:\n\\d+"));
+	}
+
+	@Test
+	public void rateOpensTheStorePage() {
+		bam(R.id.bt_rate);
+		nhacDaDung();
+		Intent next = shadowOf(hello).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, next.getAction());
+		assertEquals("market", next.getData().getScheme());
+	}
+
+	@Test
+	public void backOpensTheQuitScreenAndCloses() {
+		hello.onBackPressed();
+		nhacDaDung();
+		assertEquals(QuitActivity.class.getName(),
+				shadowOf(hello).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(hello.isFinishing());
 	}
 }
