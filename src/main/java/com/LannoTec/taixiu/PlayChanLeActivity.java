@@ -476,17 +476,15 @@ public class PlayChanLeActivity extends Activity {
 				// integer text; anything else throws NumberFormatException here. This overwrites
 				// the tien* fields with what is shown on screen.
 				LayTienNguoiChoiDat();
-				// Sum bets are settled before the even/odd bets, and the sum bets are never reset
-				// afterwards. Reset happens only inside SoChanThang/SoLeThang, so on a triple the
-				// even/odd and sum stakes all carry into the next round.
+				// Sum bets are settled before the even/odd bets; every path below then clears all
+				// stakes.
 				CuocTongNut3XiNgau();
 				// A triple (all three dice equal) loses both even and odd bets.
-				// ResetTienNguoiChoiDatVe0 is not called on this path, so the placed amounts stay
-				// on the board.
 				if (xingau_1 == xingau_2 && xingau_1 == xingau_3) {
 					Toast.makeText(getApplicationContext(),
 							"BẢO, CƯỢC SỐ CHẴN HAY LẺ ĐỀU THUA!",
 							Toast.LENGTH_SHORT).show();
+					ResetTienNguoiChoiDatVe0();
 				} else {
 					// Three dice total 3..18. Example: 2+3+5 = 10 is even, so the even bet pays.
 					if (xingau_tong % 2 == 0) {

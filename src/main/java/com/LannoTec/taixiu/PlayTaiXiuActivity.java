@@ -481,6 +481,7 @@ public class PlayTaiXiuActivity extends Activity {
 				Toast.makeText(getApplicationContext(),
 						"B\u1ea2O, C\u1ea2 T\u00c0I V\u00c0 X\u0128U \ufffd?\u1ec0U THUA!", Toast.LENGTH_SHORT)
 						.show();
+				ResetTienNguoiChoiDatVe0();
 
 			} else if (xingau_tong >= 3 && xingau_tong <= 10) {
 				// cập nhập xiu win
