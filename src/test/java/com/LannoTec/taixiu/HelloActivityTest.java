@@ -29,6 +29,7 @@ public class HelloActivityTest {
 				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		hello = Robolectric.setupActivity(HelloActivity.class);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(hello.mpnhacnen).getState());
+		assertTrue(hello.mpnhacnen.isLooping());
 	}
 
 	void bam(int id) {

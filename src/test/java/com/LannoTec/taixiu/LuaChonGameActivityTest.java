@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -60,6 +61,15 @@ public class LuaChonGameActivityTest {
 	public void aSavedZeroBecomesFifteen() throws Exception {
 		offline();
 		kiemTra("0", 15);
+	}
+
+	@Test
+	public void resumeReadsTheBalanceAgain() throws Exception {
+		offline();
+		ActivityController<LuaChonGameActivity> menu = Robolectric.buildActivity(LuaChonGameActivity.class).setup();
+		Files.writeString(dulieu.toPath(), "99");
+		menu.pause().resume();
+		assertEquals("MY MONEY:\n99", ((TextView) menu.get().findViewById(R.id.tv_tien)).getText().toString());
 	}
 
 	@Test
