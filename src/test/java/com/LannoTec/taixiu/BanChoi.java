@@ -24,10 +24,15 @@ class BanChoi {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dulieu.txt");
 	}
 
-	/** Opens the game with this balance saved, or with no file when tien is null. */
-	static <T extends Activity> T moGame(Class<T> game, String tien) throws Exception {
+	/** Robolectric's MediaPlayer needs media info for the app's sounds. */
+	static void nhac() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	/** Opens the screen with this balance saved, or with no file when tien is null. */
+	static <T extends Activity> T moGame(Class<T> game, String tien) throws Exception {
+		nhac();
 		if (tien != null) {
 			Files.writeString(dulieu().toPath(), tien);
 		}

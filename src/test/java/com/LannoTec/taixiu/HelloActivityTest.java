@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -24,10 +23,8 @@ public class HelloActivityTest {
 	HelloActivity hello;
 
 	@Before
-	public void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider(
-				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		hello = Robolectric.setupActivity(HelloActivity.class);
+	public void setUp() throws Exception {
+		hello = BanChoi.moGame(HelloActivity.class, null);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(hello.mpnhacnen).getState());
 		assertTrue(hello.mpnhacnen.isLooping());
 	}

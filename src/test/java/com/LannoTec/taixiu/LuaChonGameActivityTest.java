@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,10 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -26,12 +22,10 @@ import java.time.Duration;
 public class LuaChonGameActivityTest {
 
 	Context context = RuntimeEnvironment.getApplication();
-	File dulieu = new File(context.getFilesDir(), "dulieu.txt");
 
 	@Before
 	public void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider(
-				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		BanChoi.nhac();
 	}
 
 	void offline() {
@@ -40,10 +34,9 @@ public class LuaChonGameActivityTest {
 	}
 
 	void kiemTra(String luu, int hienThi) throws Exception {
-		Files.writeString(dulieu.toPath(), luu);
-		LuaChonGameActivity menu = Robolectric.setupActivity(LuaChonGameActivity.class);
-		assertEquals("MY MONEY:\n" + hienThi, ((TextView) menu.findViewById(R.id.tv_tien)).getText().toString());
-		assertEquals(hienThi + "", Files.readString(dulieu.toPath()));
+		LuaChonGameActivity menu = BanChoi.moGame(LuaChonGameActivity.class, luu);
+		assertEquals("MY MONEY:\n" + hienThi, BanChoi.chu(menu, R.id.tv_tien));
+		assertEquals(hienThi + "", BanChoi.daLuu());
 	}
 
 	@Test
@@ -67,9 +60,9 @@ public class LuaChonGameActivityTest {
 	public void resumeReadsTheBalanceAgain() throws Exception {
 		offline();
 		ActivityController<LuaChonGameActivity> menu = Robolectric.buildActivity(LuaChonGameActivity.class).setup();
-		Files.writeString(dulieu.toPath(), "99");
+		Files.writeString(BanChoi.dulieu().toPath(), "99");
 		menu.pause().resume();
-		assertEquals("MY MONEY:\n99", ((TextView) menu.get().findViewById(R.id.tv_tien)).getText().toString());
+		assertEquals("MY MONEY:\n99", BanChoi.chu(menu.get(), R.id.tv_tien));
 	}
 
 	@Test
