@@ -85,8 +85,8 @@ public class HelloActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Stopping here and again in onDestroy is fine, since stop on a stopped player only
-		// repeats the state.
+		// Stopping here and releasing in onDestroy is fine, since release also takes a stopped
+		// player.
 		mpnhacnen.stop();
 		i = new Intent(getApplicationContext(), QuitActivity.class);
 		startActivity(i);
@@ -95,19 +95,21 @@ public class HelloActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		mpnhacnen.stop();
+		mpnhacnen.release();
 		super.onDestroy();
 	}
 
 	@Override
 	protected void onResume() {
-		// Each resume creates a fresh MediaPlayer and drops the reference to the old one, so the
-		// music must be stopped before every pause.
+		// Each resume releases the old MediaPlayer and starts a fresh one.
 		NhacNen();
 		super.onResume();
 	}
 
 	void NhacNen() {
+		if (mpnhacnen != null) {
+			mpnhacnen.release();
+		}
 		mpnhacnen = MediaPlayer.create(getApplicationContext(), R.raw.yeudoi);
 		mpnhacnen.start();
 		mpnhacnen.setLooping(true);
@@ -116,6 +118,7 @@ public class HelloActivity extends Activity {
 	void NhacClick() {
 		mpclick = MediaPlayer.create(getApplicationContext(), R.raw.dung);
 		mpclick.start();
+		mpclick.setOnCompletionListener(MediaPlayer::release);
 	}
 
 	void SetFont() {

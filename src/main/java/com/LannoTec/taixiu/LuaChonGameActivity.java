@@ -206,6 +206,7 @@ public class LuaChonGameActivity extends Activity {
 	void NhacClick() {
 		mpclick = MediaPlayer.create(getApplicationContext(), R.raw.dung);
 		mpclick.start();
+		mpclick.setOnCompletionListener(MediaPlayer::release);
 	}
 
 	void AnimationTienCuaToi() {
@@ -228,7 +229,7 @@ public class LuaChonGameActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		mpnhacnen.stop();
+		mpnhacnen.release();
 		super.onBackPressed();
 	}
 
@@ -249,8 +250,7 @@ public class LuaChonGameActivity extends Activity {
 	}
 
 	void LayDiem() {
-		try {
-			FileInputStream in = openFileInput("dulieu.txt");
+		try (FileInputStream in = openFileInput("dulieu.txt")) {
 			// available() is taken as the whole file size, which holds for a small local file read
 			// in one go.
 			byte[] buffer = new byte[in.available()];
@@ -263,7 +263,6 @@ public class LuaChonGameActivity extends Activity {
 				tiencuatoi = 15;
 
 			}
-			in.close();
 		} catch (Exception e) {
 
 		}

@@ -73,6 +73,7 @@ public class MoActivity extends Activity {
 				MediaPlayer xacnhan = MediaPlayer.create(
 						getApplicationContext(), R.raw.dung);
 				xacnhan.start();
+				xacnhan.setOnCompletionListener(MediaPlayer::release);
 
 				new Handler().postDelayed(new Runnable() {
 
@@ -163,10 +164,12 @@ public class MoActivity extends Activity {
 				Random rd3 = new Random();
 				int index3 = rd3.nextInt(hinh.length);
 				iv3.setImageResource(hinh[index3]);
-				// A new player is created on each 200 ms tick, about 15 over the 3 s spin.
+				// A new player is created on each 200 ms tick, about 15 over the 3 s spin, and
+				// each one is released when its sound ends.
 				MediaPlayer mp = MediaPlayer.create(getApplicationContext(),
 						R.raw.quayxingau);
 				mp.start();
+				mp.setOnCompletionListener(MediaPlayer::release);
 
 			}
 

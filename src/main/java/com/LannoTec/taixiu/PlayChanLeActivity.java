@@ -380,6 +380,7 @@ public class PlayChanLeActivity extends Activity {
 				MediaPlayer bingbong = MediaPlayer.create(
 						getApplicationContext(), R.raw.bingbong);
 				bingbong.start();
+				bingbong.setOnCompletionListener(MediaPlayer::release);
 
 				intent = new Intent(getApplicationContext(), MoActivity.class);
 				// The result arrives in onActivityResult with request code 999 and the extras
@@ -636,6 +637,7 @@ public class PlayChanLeActivity extends Activity {
 	void NhacWin() {
 		final MediaPlayer music_win = MediaPlayer.create(getApplicationContext(), R.raw.win1);
 		music_win.start();
+		music_win.setOnCompletionListener(MediaPlayer::release);
 	}
 
 	/**
@@ -719,13 +721,11 @@ public class PlayChanLeActivity extends Activity {
 	 * leaves tiencuatoi unchanged.
 	 */
 	void LayDiem() {
-		try {
-			FileInputStream in = openFileInput("dulieu.txt");
+		try (FileInputStream in = openFileInput("dulieu.txt")) {
 			byte[] buffer = new byte[in.available()];
 			in.read(buffer);
 			String chuoi = new String(buffer);
 			tiencuatoi = Integer.parseInt(chuoi);
-			in.close();
 
 		} catch (Exception e) {
 		}

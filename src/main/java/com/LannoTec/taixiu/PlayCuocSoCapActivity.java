@@ -123,6 +123,7 @@ public class PlayCuocSoCapActivity extends Activity {
 
                 MediaPlayer bingbong = MediaPlayer.create(getApplicationContext(),R.raw.bingbong);
                 bingbong.start();
+                bingbong.setOnCompletionListener(MediaPlayer::release);
 
                 intent = new Intent(getApplicationContext(),MoActivity.class);
                 // The request code 999 must match the check in onActivityResult, or the roll is
@@ -253,12 +254,10 @@ public class PlayCuocSoCapActivity extends Activity {
      */
     void LayDiem()
     {
-        try {
-            FileInputStream in = openFileInput("dulieu.txt");
+        try (FileInputStream in = openFileInput("dulieu.txt")) {
             byte[] buffer = new byte[in.available()];
             in.read(buffer);
             tiencuatoi = Integer.parseInt(new String(buffer));
-            in.close();
         }catch (Exception e){
 
         }

@@ -111,6 +111,7 @@ public class PlayCuocTheo1SoActivity extends Activity {
 				MediaPlayer bingbong = MediaPlayer.create(
 						getApplicationContext(), R.raw.bingbong);
 				bingbong.start();
+				bingbong.setOnCompletionListener(MediaPlayer::release);
 				intent = new Intent(getApplicationContext(), MoActivity.class);
 				// Request code 999 must match the check in onActivityResult, or the roll is never
 				// settled.
@@ -236,13 +237,11 @@ public class PlayCuocTheo1SoActivity extends Activity {
 	 * unchanged.
 	 */
 	void LayDiem() {
-		try {
-			FileInputStream in = openFileInput("dulieu.txt");
+		try (FileInputStream in = openFileInput("dulieu.txt")) {
 			byte[] buffer = new byte[in.available()];
 			in.read(buffer);
 			String chuoi = new String(buffer);
 			tiencuatoi = Integer.parseInt(chuoi);
-			in.close();
 		} catch (Exception e) {
 
 		}

@@ -300,6 +300,7 @@ public class PlayCuocTheo2SoActivity extends Activity {
 		 //-----------------------------------------------------------------------------------------   
 		    	MediaPlayer bingbong = MediaPlayer.create(getApplicationContext(), R.raw.bingbong);
 		    	bingbong.start();
+		    	bingbong.setOnCompletionListener(MediaPlayer::release);
 				i=new Intent(getApplicationContext(),MoActivity.class);
 				startActivityForResult(i, 999);
 				// Disabling the button blocks a second start of MoActivity before its result
@@ -358,15 +359,13 @@ public class PlayCuocTheo2SoActivity extends Activity {
 				// The whole file is read as one decimal string, as written by LuuDiem. If the file
 				// is missing or does not parse, the exception is swallowed and tiencuatoi stays
 				// unchanged.
-				try {
-					FileInputStream in=openFileInput("dulieu.txt");
+				try (FileInputStream in=openFileInput("dulieu.txt")) {
 					int len=in.available();
 					byte[]buffer=new byte [len];
 					@SuppressWarnings("unused")
 					int dem=in.read(buffer);
 					String chuoi=new String(buffer);
 					tiencuatoi=Integer.parseInt(chuoi);
-					in.close();
 				} catch (Exception e) {
 				
 				}

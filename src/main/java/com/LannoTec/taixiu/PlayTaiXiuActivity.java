@@ -401,6 +401,7 @@ public class PlayTaiXiuActivity extends Activity {
 				MediaPlayer bingbong = MediaPlayer.create(
 						getApplicationContext(), R.raw.bingbong);
 				bingbong.start();
+				bingbong.setOnCompletionListener(MediaPlayer::release);
 
 				intent = new Intent(getApplicationContext(), MoActivity.class);
 				// The request code 999 must match the check in onActivityResult, or the result is
@@ -673,6 +674,7 @@ public class PlayTaiXiuActivity extends Activity {
 		MediaPlayer music_win = MediaPlayer.create(getApplicationContext(),
 				R.raw.win1);
 		music_win.start();
+		music_win.setOnCompletionListener(MediaPlayer::release);
 	}
 
 	void AnimationClickImageView(ImageView iv) {
@@ -763,8 +765,7 @@ public class PlayTaiXiuActivity extends Activity {
 
 	//ham lay diem
 	void LayDiem() {
-		try {
-			FileInputStream in = openFileInput("dulieu.txt");
+		try (FileInputStream in = openFileInput("dulieu.txt")) {
 			// The whole file is read in one buffer of available() bytes, which fits the short
 			// decimal text written by LuuDiem.
 			byte[] buff = new byte[in.available()];
@@ -772,7 +773,6 @@ public class PlayTaiXiuActivity extends Activity {
 			// If the file is missing or the text does not parse, the exception is ignored and
 			// tiencuatoi keeps its current value.
 			tiencuatoi = Integer.parseInt(new String(buff));
-			in.close();
 		} catch (Exception e) {
 
 		}

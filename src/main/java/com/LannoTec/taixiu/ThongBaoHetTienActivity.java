@@ -66,6 +66,7 @@ public class ThongBaoHetTienActivity extends Activity {
 			public void onClick(View arg0) {
 				MediaPlayer xacnhan = MediaPlayer.create(getApplicationContext(), R.raw.dung);
 				xacnhan.start();
+				xacnhan.setOnCompletionListener(MediaPlayer::release);
 				// Closing returns to the betting screen with the balance unchanged, so further
 				// stakes bring this screen back.
 				finish();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -15,6 +17,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.ToIntFunction;
 
 /** Plays a game screen as a player does: stakes by clicks, OPEN, and the roll handed back. */
@@ -24,10 +29,25 @@ class BanChoi {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dulieu.txt");
 	}
 
-	/** Robolectric's MediaPlayer needs media info for the app's sounds. */
+	/** Every player the screens create, in order. */
+	static final List<MediaPlayer> loa = new ArrayList<>();
+
+	/** Robolectric's MediaPlayer needs media info for the app's sounds; each one lasts 1 s. */
 	static void nhac() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		loa.clear();
+		ShadowMediaPlayer.setCreateListener((mp, s) -> loa.add(mp));
+	}
+
+	/** Once their sounds are over, all players but a looping one are released. */
+	static void nhacDaTat() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		for (MediaPlayer mp : loa) {
+			if (!mp.isLooping()) {
+				assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+			}
+		}
 	}
 
 	/** Opens the screen with this balance saved, or with no file when tien is null. */

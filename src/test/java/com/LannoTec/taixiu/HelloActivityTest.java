@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -20,11 +22,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HelloActivityTest {
 
+	ActivityController<HelloActivity> manHinh;
 	HelloActivity hello;
 
 	@Before
 	public void setUp() throws Exception {
-		hello = BanChoi.moGame(HelloActivity.class, null);
+		BanChoi.nhac();
+		manHinh = Robolectric.buildActivity(HelloActivity.class).setup();
+		hello = manHinh.get();
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(hello.mpnhacnen).getState());
 		assertTrue(hello.mpnhacnen.isLooping());
 	}
@@ -65,5 +70,13 @@ public class HelloActivityTest {
 		assertEquals(QuitActivity.class.getName(),
 				shadowOf(hello).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(hello.isFinishing());
+	}
+
+	@Test
+	public void homeAndBackLeavesOneMusicPlaying() {
+		MediaPlayer cu = hello.mpnhacnen;
+		manHinh.pause().stop().restart().start().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(cu).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(hello.mpnhacnen).getState());
 	}
 }

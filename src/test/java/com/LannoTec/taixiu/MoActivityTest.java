@@ -48,5 +48,6 @@ public class MoActivityTest {
 		for (int i = 0; i < 3; i++) {
 			assertEquals(m.group(i + 1), kq.getStringExtra("xingau" + (i + 1)));
 		}
+		BanChoi.nhacDaTat();
 	}
 }

@@ -7,6 +7,7 @@ import static com.LannoTec.taixiu.BanChoi.dem;
 import static com.LannoTec.taixiu.BanChoi.lac;
 import static com.LannoTec.taixiu.BanChoi.moGame;
 import static com.LannoTec.taixiu.BanChoi.moiVan;
+import static com.LannoTec.taixiu.BanChoi.nhacDaTat;
 import static com.LannoTec.taixiu.BanChoi.tien;
 import static org.junit.Assert.assertEquals;
 
@@ -46,6 +47,7 @@ public class SoCapTheoSoTest {
 		assertEquals(47 + 2 * 3, tien(g));
 		assertEquals("0", chu(g, R.id.tv_xx5));
 		assertEquals("53", daLuu());
+		nhacDaTat();
 	}
 
 	@Test
