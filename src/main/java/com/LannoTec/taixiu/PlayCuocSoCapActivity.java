@@ -398,7 +398,6 @@ public class PlayCuocSoCapActivity extends Activity {
 
         int tongtienthang = tienthang11 + tienthang22 +tienthang33 + tienthang44 + tienthang55 + tienthang66;//TINH TONG DE CONG TIEN CHO NGUOI CHOI
 
-        // A duration of 1 equals Toast.LENGTH_LONG.
         Toast.makeText(getApplicationContext(),
                 "CƯỢC 1-1 TRÚNG: "+tienthang11+"\n"+
                 "CƯỢC 2-2 TRÚNG: "+tienthang22+"\n"+
@@ -407,7 +406,7 @@ public class PlayCuocSoCapActivity extends Activity {
                 "CƯỢC 5-5 TRÚNG: "+tienthang55+"\n"+
                 "CƯỢC 6-6 TRÚNG: "+tienthang66+"\n"+
                 "TỔNG TIỀN THẮNG: "+tongtienthang
-                ,1).show();
+                ,Toast.LENGTH_LONG).show();
 
         // For example, a balance of 40 after staking 10, with one winning stake of 2, becomes 40 +
         // 18 = 58.

@@ -606,7 +606,6 @@ public class PlayCuocTheo2SoActivity extends Activity {
 		// Winnings are added to the balance after the per-click deductions have already been made.
 		tiencuatoi=tiencuatoi+tienthang_tong;
 		
-		// The duration value 1 is Toast.LENGTH_LONG.
 		Toast.makeText(getApplicationContext(), "1-1 TRÚNG: "+tienthang11+"\n"+"1-2 TRÚNG: "+tienthang12+"\n"+
 				"1-3 TRÚNG: "+tienthang13+"\n"+"1-4 TRÚNG: "+tienthang14+"\n"+
 				"1-5 TRÚNG: "+tienthang15+"\n"+"1-6 TRÚNG: "+tienthang16+"\n"
@@ -618,7 +617,7 @@ public class PlayCuocTheo2SoActivity extends Activity {
 				+"4-4 TRÚNG: "+tienthang44+"\n"+"4-5 TRÚNG: "+tienthang45+"\n"+
 				"4-6 TRÚNG: "+tienthang46+"\n"
 				+"5-5 TRÚNG: "+tienthang55+"\n"+"5-6 TRÚNG: "+tienthang56+"\n"
-				+"6-6 TRÚNG: "+tienthang66+"\n\nTỔNG TIỀN THƯỞNG:"+tienthang_tong, 1).show();
+				+"6-6 TRÚNG: "+tienthang66+"\n\nTỔNG TIỀN THƯỞNG:"+tienthang_tong, Toast.LENGTH_LONG).show();
 		
 		
 		HienThiTatCaTienLenRippleView();
