@@ -238,7 +238,7 @@ public class LuaChonGameActivity extends Activity {
 			// MODE_PRIVATE overwrites the file, so it always holds just the latest amount as
 			// decimal text, e.g. "35".
 			FileOutputStream out = openFileOutput("dulieu.txt",
-					this.MODE_PRIVATE);
+					MODE_PRIVATE);
 			// Any write failure is swallowed and the previous file content stays.
 			String chuoi = tiencuatoi + "";
 			out.write(chuoi.getBytes());

@@ -101,7 +101,7 @@ public class PlayChanLeActivity extends Activity {
 
 		ln_tien = (LinearLayout) findViewById(R.id.ln_tien);
 
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("33F2CB83BAADAD6C")

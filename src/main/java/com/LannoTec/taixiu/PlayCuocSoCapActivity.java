@@ -379,8 +379,7 @@ public class PlayCuocSoCapActivity extends Activity {
     int KiemTraSo(int so, int tien)
     {
         int tien_win = 0;
-        boolean t = mangxingau.contains(so);
-        if(t == true){
+        if(mangxingau.contains(so)){
             tien_win = tien*9;
         }
         return tien_win;

@@ -362,8 +362,7 @@ public class PlayCuocTheo2SoActivity extends Activity {
 				try (FileInputStream in=openFileInput("dulieu.txt")) {
 					int len=in.available();
 					byte[]buffer=new byte [len];
-					@SuppressWarnings("unused")
-					int dem=in.read(buffer);
+					in.read(buffer);
 					String chuoi=new String(buffer);
 					tiencuatoi=Integer.parseInt(chuoi);
 				} catch (Exception e) {
@@ -399,7 +398,7 @@ public class PlayCuocTheo2SoActivity extends Activity {
 		tien14 =0;
 		tien13 =0;
 		tien12 =0;
-		tien11 =00;
+		tien11 =0;
 		HienThiTatCaTienLenRippleView();
 	}
 	
@@ -629,11 +628,9 @@ public class PlayCuocTheo2SoActivity extends Activity {
 		
 	int KiemTraSo(RippleView rv,int so,int tien){
 		int tien_win = 0;
-		boolean t=false;
 		// contains() only asks whether the code is present. A pair that appears several times,
 		// like 25 in the 5,2,5 roll, still pays once.
-		t=mangxingau.contains(so);
-		if(t){
+		if(mangxingau.contains(so)){
 			// A winning pair pays six times the stake. A bet of 3 on 2-5 pays 18. The stake was
 			// already taken one unit per click, so it is not subtracted again here.
 			tien_win=tien*6;
