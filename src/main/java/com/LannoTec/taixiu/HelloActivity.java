@@ -24,7 +24,7 @@ public class HelloActivity extends Activity {
 	TextView tv_tacgia;
 	Intent i;
 	MediaPlayer mpclick, mpnhacnen;
-	Animation hh;
+	Animation animation;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

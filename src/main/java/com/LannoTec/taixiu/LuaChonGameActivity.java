@@ -33,7 +33,7 @@ public class LuaChonGameActivity extends Activity {
 	MediaPlayer mpclick, mpnhacnen;
 	Intent i;
 	int tiencuatoi;
-	Animation hh;
+	Animation animation;
 	private InterstitialAd interstitial;
 
 	@Override
@@ -210,9 +210,9 @@ public class LuaChonGameActivity extends Activity {
 	}
 
 	void AnimationTienCuaToi() {
-		hh = AnimationUtils.loadAnimation(getApplicationContext(),
+		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.scale_tiencuatoi);
-		tv_tien.setAnimation(hh);
+		tv_tien.setAnimation(animation);
 	}
 
 	void SetFont() {

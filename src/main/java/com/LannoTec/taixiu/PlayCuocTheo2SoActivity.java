@@ -31,7 +31,7 @@ public class PlayCuocTheo2SoActivity extends Activity {
 	ArrayList<Integer> mangxingau = new ArrayList<Integer>();
 	int xingau_1,xingau_2,xingau_3;
 	LinearLayout ln_tien;
-	Animation hh;
+	Animation animation;
 	Intent i;
 	MediaPlayer mpclick;
 	RelativeLayout xmltrum;
@@ -520,8 +520,8 @@ public class PlayCuocTheo2SoActivity extends Activity {
 			LayTienNguoiChoiDat();
 			Cuoc2So();
 			//hien nen lam sang tien
-			hh=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_tienthuong);
-			ln_tien.setAnimation(hh);	
+			animation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_tienthuong);
+			ln_tien.setAnimation(animation);	
 			// The list must be emptied after each settlement. Otherwise codes from earlier rolls
 			// would keep matching in later rounds.
 			mangxingau.clear();
